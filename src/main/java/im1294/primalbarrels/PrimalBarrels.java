@@ -1,0 +1,56 @@
+package im1294.primalbarrels;
+
+import im1294.primalbarrels.datagen.data.ModBlockTagsProvider;
+import im1294.primalbarrels.init.ModBlockEntityTypes;
+import im1294.primalbarrels.init.ModItems;
+import im1294.primalbarrels.init.ModMenuTypes;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * Registers each tier's block, item, block entity type and menu type under its key in
+ * ModItems.map, fills the creative tab and adds the block tags to data generation.
+ */
+@Mod("primalbarrels")
+@Mod.EventBusSubscriber(modid = "primalbarrels", bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PrimalBarrels {
+
+    @SubscribeEvent
+    public static void register(final RegisterEvent event) {
+        register(event, "basic", ModItems.BASIC_BARREL, ModBlockEntityTypes.BASIC, ModMenuTypes.BASIC);
+        register(event, "advanced", ModItems.ADVANCED_BARREL, ModBlockEntityTypes.ADVANCED, ModMenuTypes.ADVANCED);
+        register(event, "developed", ModItems.DEVELOPED_BARREL, ModBlockEntityTypes.DEVELOPED, ModMenuTypes.DEVELOPED);
+    }
+
+    private static void register(RegisterEvent event, String name, Item item, BlockEntityType<?> blockEntityType, MenuType<?> menuType) {
+        ResourceLocation id = new ResourceLocation("primalbarrels", name);
+        event.register(Registries.f_256747_, helper -> helper.register(id, ModItems.map.get(name).getSecond()));
+        event.register(Registries.f_256913_, helper -> helper.register(id, item));
+        event.register(Registries.f_256922_, helper -> helper.register(id, blockEntityType));
+        event.register(Registries.f_256798_, helper -> helper.register(id, menuType));
+    }
+
+    @SubscribeEvent
+    public static void addCreative(final BuildCreativeModeTabContentsEvent event) {
+        if (event.getTabKey() == CreativeModeTabs.f_256791_) {
+            ModItems.getItems().forEach(event::m_246326_);
+        }
+    }
+
+    @SubscribeEvent
+    public static void gatherData(final GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        generator.addProvider(event.includeServer(), new ModBlockTagsProvider(generator.getPackOutput(), event.getLookupProvider(), event.getExistingFileHelper()));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class Player extends net.minecraft.world.entity.LivingEntity {
+	public final Map<ResourceLocation, Integer> stats = new HashMap<>();
+	public AbstractContainerMenu f_36096_;
+	private final Inventory inventory = new Inventory();
+	private int containerCounter;
+	public Inventory m_150109_() { return inventory; }
+
+	public void m_5893_(MenuProvider provider) {
+		m_6915_();
+		f_36096_ = provider.m_7208_(++containerCounter, inventory, this);
+	}
+
+	public void m_6915_() {
+		if (f_36096_ != null) f_36096_.m_6877_(this);
+		f_36096_ = null;
+	}
+
+	public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
+}
