@@ -2,31 +2,27 @@ package im1294.primalbarrels.example;
 
 import im1294.primalbarrels.PrimalBarrels;
 import im1294.primalbarrels.block.PrimalBarrelBlock;
-import im1294.primalbarrels.init.ModBlocks;
-import im1294.primalbarrels.init.ModItems;
+import im1294.primalbarrels.init.*;
 import im1294.primalbarrels.render.Client;
 import im1294.primalbarrels.tile.PrimalBarrelBlockEntity;
-
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.concurrent.CompletableFuture;
 import javax.imageio.ImageIO;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.data.DataGenerator;
+import net.minecraft.data.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -35,8 +31,6 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /** What FML and the game do for the mod; the argument is the folder that generated data goes to. */
 public class PrimalBarrelsHost {
-	public static final Block[] BLOCKS = {ModBlocks.BASIC_BARREL, ModBlocks.ADVANCED_BARREL, ModBlocks.DEVELOPED_BARREL};
-
 	public static BuildCreativeModeTabContentsEvent start(Path data) throws Exception {
 		EventBus bus = new EventBus();
 		bus.register(PrimalBarrels.class);
@@ -49,8 +43,8 @@ public class PrimalBarrelsHost {
 		BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256791_, new ArrayList<>());
 		bus.post(tab);
 		bus.post(new FMLClientSetupEvent());
-		DataGenerator generator = new DataGenerator(data);
-		bus.post(new GatherDataEvent(generator, true));
+		DataGenerator generator = new DataGenerator(new PackOutput(data), new ArrayList<>());
+		bus.post(new GatherDataEvent(generator, true, CompletableFuture.completedFuture(null), null));
 		generator.m_123917_();
 		return tab;
 	}
@@ -62,7 +56,7 @@ public class PrimalBarrelsHost {
 	}
 
 	public static AbstractContainerMenu use(Level level, BlockPos pos, Player player) {
-		((PrimalBarrelBlock) level.m_8055_(pos).m_60734_()).m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, null);
+		((PrimalBarrelBlock) level.m_8055_(pos).m_60734_()).m_6227_(level.m_8055_(pos), level, pos, player, null, null);
 		return player.f_36096_;
 	}
 
@@ -70,31 +64,26 @@ public class PrimalBarrelsHost {
 		System.out.println("creative tab: " + start(Path.of(args.length > 0 ? args[0] : "target/data")).entries());
 		Level level = new Level(false);
 		Player player = new Player();
-		PrimalBarrelBlockEntity barrel = null;
-		for (int i = 0; i < 3; i++) {
-			barrel = place(level, new BlockPos(i, 0, 0), BLOCKS[i], new ItemStack(ModItems.getItems().get(i), 1).m_41714_(Component.m_237113_("Barrel " + i)));
-			System.out.println("placed " + barrel.m_58900_() + " named " + barrel.m_7755_());
-		}
-		BlockPos pos = barrel.m_58899_();
-		PrimalBarrelBlock block = (PrimalBarrelBlock) level.m_8055_(pos).m_60734_();
+		BlockPos pos = new BlockPos(0, 0, 0);
+		PrimalBarrelBlock block = (PrimalBarrelBlock) ModBlocks.DEVELOPED_BARREL;
+		PrimalBarrelBlockEntity barrel = place(level, pos, block, new ItemStack(ModItems.DEVELOPED_BARREL, 1).m_41714_(Component.m_237113_("Stash")));
 		AbstractContainerMenu menu = use(level, pos, player);
-		System.out.println("opened " + menu.f_38839_.size() + " slots: " + level.m_8055_(pos) + ", sounds " + level.sounds + ", stats " + player.stats);
-		GuiGraphics graphics = new GuiGraphics(new BufferedImage(400, 300, BufferedImage.TYPE_INT_ARGB));
-		MenuScreens.m_96201_(menu.m_6772_(), player.m_150109_(), 1, barrel.m_5446_()).m_88315_(graphics, 0, 0, 0);
+		System.out.println("placed and opened " + barrel.m_7755_() + ": " + menu.f_38839_.size() + " slots, " + level.m_8055_(pos) + ", sounds " + level.sounds + ", stats " + player.stats);
+		GuiGraphics graphics = new GuiGraphics(new BufferedImage(400, 300, 2));
+		MenuScreens.m_96201_(ModMenuTypes.DEVELOPED, player.m_150109_(), 1, barrel.m_5446_()).m_88315_(graphics, 0, 0, 0);
 		ImageIO.write(graphics.image(), "png", new File("target/screen.png"));
 		player.m_150109_().m_6836_(0, new ItemStack(ModItems.BASIC_BARREL, 64));
-		menu.m_7648_(player, menu.f_38839_.size() - 9);
-		System.out.println("screen painted to target/screen.png; shift-click put " + barrel.handler.getStackInSlot(0) + " in the barrel");
+		menu.m_7648_(player, 54);
 		player.m_6915_();
-		System.out.println("closed: " + level.m_8055_(pos) + ", sounds " + level.sounds + ", comparator " + block.m_6782_(level.m_8055_(pos), level, pos));
+		System.out.println("screen in target/screen.png; shift-clicked " + barrel.handler.getStackInSlot(0) + " in and closed: " + level.m_8055_(pos) + ", sounds " + level.sounds);
 		CompoundTag tag = new CompoundTag();
 		barrel.m_183515_(tag);
-		PrimalBarrelBlockEntity loaded = (PrimalBarrelBlockEntity) block.m_142194_(pos, level.m_8055_(pos));
+		PrimalBarrelBlockEntity loaded = (PrimalBarrelBlockEntity) block.m_142194_(pos, null);
 		loaded.m_142466_(tag);
-		System.out.println("saved " + tag + "; loaded " + loaded.m_7755_() + " holding " + loaded.handler.getStackInSlot(0));
-		ItemStack rest = barrel.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().get().insertItem(1, new ItemStack(ModItems.BASIC_BARREL, 100), false);
-		System.out.println("100 inserted through the capability, " + rest.m_41613_() + " left over, comparator " + block.m_6782_(level.m_8055_(pos), level, pos));
+		System.out.println("saved " + tag + " and loaded " + loaded.m_7755_() + " with " + loaded.handler.getStackInSlot(0));
+		ItemStack rest = barrel.optional.resolve().get().insertItem(1, new ItemStack(ModItems.BASIC_BARREL, 100), false);
+		System.out.println("the capability took 100 but " + rest.m_41613_() + "; comparator " + block.m_6782_(null, level, pos));
 		level.m_7471_(pos, false);
-		System.out.println("broken: drops " + level.drops + ", capability present " + barrel.getCapability(ForgeCapabilities.ITEM_HANDLER, null).resolve().isPresent());
+		System.out.println("broken: drops " + level.drops + ", capability present " + barrel.optional.resolve().isPresent());
 	}
 }

@@ -1,13 +1,10 @@
-// Stand-in.
+// Stand-in: runs the providers added to it.
 package net.minecraft.data;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraftforge.common.data.BlockTagsProvider;
 
 public record DataGenerator(PackOutput getPackOutput, List<BlockTagsProvider> providers) {
-	public DataGenerator(java.nio.file.Path folder) { this(new PackOutput(folder), new ArrayList<>()); }
-
 	public <T extends BlockTagsProvider> T addProvider(boolean run, T provider) {
 		if (run) providers.add(provider);
 		return provider;

@@ -1,18 +1,6 @@
 // Stand-in.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
 public class SlotItemHandler extends net.minecraft.world.inventory.Slot {
-	private final IItemHandler itemHandler;
-	private final int index;
-
-	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
-		super(null, index, x, y);
-		this.itemHandler = itemHandler;
-		this.index = index;
-	}
-
-	public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
-	public void m_5852_(ItemStack stack) { ((ItemStackHandler) itemHandler).setStackInSlot(index, stack); }
+	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) { super((ItemStackHandler) itemHandler, index, x, y); }
 }

@@ -19,38 +19,38 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Registers each tier's block, item, block entity type and menu type under its key in
- * ModItems.map, fills the creative tab and adds the block tags to data generation.
+ * Registers each tier under its key in ModItems.map, fills a creative tab and adds the block tags
+ * to data generation.
  */
 @Mod("primalbarrels")
 @Mod.EventBusSubscriber(modid = "primalbarrels", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PrimalBarrels {
 
-    @SubscribeEvent
-    public static void register(final RegisterEvent event) {
-        register(event, "basic", ModItems.BASIC_BARREL, ModBlockEntityTypes.BASIC, ModMenuTypes.BASIC);
-        register(event, "advanced", ModItems.ADVANCED_BARREL, ModBlockEntityTypes.ADVANCED, ModMenuTypes.ADVANCED);
-        register(event, "developed", ModItems.DEVELOPED_BARREL, ModBlockEntityTypes.DEVELOPED, ModMenuTypes.DEVELOPED);
-    }
+	@SubscribeEvent
+	public static void register(final RegisterEvent event) {
+		register(event, "basic", ModItems.BASIC_BARREL, ModBlockEntityTypes.BASIC, ModMenuTypes.BASIC);
+		register(event, "advanced", ModItems.ADVANCED_BARREL, ModBlockEntityTypes.ADVANCED, ModMenuTypes.ADVANCED);
+		register(event, "developed", ModItems.DEVELOPED_BARREL, ModBlockEntityTypes.DEVELOPED, ModMenuTypes.DEVELOPED);
+	}
 
-    private static void register(RegisterEvent event, String name, Item item, BlockEntityType<?> blockEntityType, MenuType<?> menuType) {
-        ResourceLocation id = new ResourceLocation("primalbarrels", name);
-        event.register(Registries.f_256747_, helper -> helper.register(id, ModItems.map.get(name).getSecond()));
-        event.register(Registries.f_256913_, helper -> helper.register(id, item));
-        event.register(Registries.f_256922_, helper -> helper.register(id, blockEntityType));
-        event.register(Registries.f_256798_, helper -> helper.register(id, menuType));
-    }
+	private static void register(RegisterEvent event, String name, Item item, BlockEntityType<?> blockEntityType, MenuType<?> menuType) {
+		ResourceLocation id = new ResourceLocation("primalbarrels", name);
+		event.register(Registries.f_256747_, helper -> helper.register(id, ModItems.map.get(name).getSecond()));
+		event.register(Registries.f_256913_, helper -> helper.register(id, item));
+		event.register(Registries.f_256922_, helper -> helper.register(id, blockEntityType));
+		event.register(Registries.f_256798_, helper -> helper.register(id, menuType));
+	}
 
-    @SubscribeEvent
-    public static void addCreative(final BuildCreativeModeTabContentsEvent event) {
-        if (event.getTabKey() == CreativeModeTabs.f_256791_) {
-            ModItems.getItems().forEach(event::m_246326_);
-        }
-    }
+	@SubscribeEvent
+	public static void addCreative(final BuildCreativeModeTabContentsEvent event) {
+		if (event.getTabKey() == CreativeModeTabs.f_256791_) {
+			ModItems.getItems().forEach(event::m_246326_);
+		}
+	}
 
-    @SubscribeEvent
-    public static void gatherData(final GatherDataEvent event) {
-        DataGenerator generator = event.getGenerator();
-        generator.addProvider(event.includeServer(), new ModBlockTagsProvider(generator.getPackOutput(), event.getLookupProvider(), event.getExistingFileHelper()));
-    }
+	@SubscribeEvent
+	public static void gatherData(final GatherDataEvent event) {
+		DataGenerator generator = event.getGenerator();
+		generator.addProvider(event.includeServer(), new ModBlockTagsProvider(generator.getPackOutput(), event.getLookupProvider(), event.getExistingFileHelper()));
+	}
 }

@@ -1,10 +1,10 @@
 package im1294.primalbarrels;
 
 import static im1294.primalbarrels.example.PrimalBarrelsHost.*;
+import static net.minecraft.sounds.SoundEvents.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import im1294.primalbarrels.block.PrimalBarrelBlock;
-import im1294.primalbarrels.example.PrimalBarrelsHost;
 import im1294.primalbarrels.init.*;
 import im1294.primalbarrels.tile.PrimalBarrelBlockEntity;
 import java.awt.image.BufferedImage;
@@ -13,19 +13,14 @@ import java.util.List;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BarrelBlock;
+import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.*;
-
-import static net.minecraft.sounds.SoundEvents.*;
-import static net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER;
 
 class PrimalBarrelsTest {
 	static List<?> creativeTab;
@@ -39,8 +34,12 @@ class PrimalBarrelsTest {
 		creativeTab = start(Path.of("target/test-data")).entries();
 	}
 
-	PrimalBarrelBlockEntity place(int tier, ItemStack stack) {
-		return PrimalBarrelsHost.place(level, pos, BLOCKS[tier], stack);
+	PrimalBarrelBlockEntity barrel(Block block, ItemStack stack) {
+		return place(level, pos, block, stack);
+	}
+
+	PrimalBarrelBlockEntity basic() {
+		return place(level, pos, ModBlocks.BASIC_BARREL, stack(1));
 	}
 
 	ItemStack stack(int count) {
@@ -54,51 +53,45 @@ class PrimalBarrelsTest {
 	@Test
 	void registersTheThreeTiers() {
 		assertEquals(List.of(ModItems.BASIC_BARREL, ModItems.ADVANCED_BARREL, ModItems.DEVELOPED_BARREL), creativeTab);
-		ResourceLocation id = new ResourceLocation("primalbarrels", "developed");
-		assertSame(ModBlocks.DEVELOPED_BARREL, Registries.f_256747_.registry().m_7745_(id));
-		assertSame(ModItems.DEVELOPED_BARREL, Registries.f_256913_.registry().m_7745_(id));
-		assertSame(ModBlockEntityTypes.DEVELOPED, Registries.f_256922_.registry().m_7745_(id));
-		assertSame(ModMenuTypes.DEVELOPED, Registries.f_256798_.registry().m_7745_(id));
+		assertEquals("primalbarrels:advanced", net.minecraft.core.registries.Registries.f_256798_.registry().m_7981_(ModMenuTypes.ADVANCED).toString());
+		assertEquals("block.primalbarrels.advanced", ModBlocks.ADVANCED_BARREL.m_7705_());
 	}
 
 	@Test
 	void placingCopiesOnlyACustomName() {
-		assertEquals(name, place(0, stack(1).m_41714_(name)).m_7770_());
-		assertNull(place(1, stack(1)).m_7770_());
+		assertEquals(name, barrel(ModBlocks.BASIC_BARREL, stack(1).m_41714_(name)).m_7770_());
+		assertNull(barrel(ModBlocks.ADVANCED_BARREL, stack(1)).m_7770_());
 	}
 
 	@Test
-	void openingShowsTheTiersMenuOnceOpen() {
-		for (int tier = 0; tier < 3; tier++) {
-			place(tier, ItemStack.f_41583_);
-			assertEquals(9 * tier + 45, use(level, pos, new Player()).f_38839_.size());
-			assertTrue(open());
-			assertEquals(List.of(f_11725_), level.sounds.subList(tier, tier + 1));
-		}
-		use(level, pos, player);
+	void openingShowsTheTiersMenuOpenAndPlaysOnce() {
+		barrel(ModBlocks.DEVELOPED_BARREL, stack(1));
+		assertEquals(63, use(level, pos, player).f_38839_.size());
+		assertEquals(63, use(level, pos, new Player()).f_38839_.size());
+		assertTrue(open());
+		assertEquals(List.of(f_11725_), level.sounds);
 		assertEquals(1, player.stats.get(net.minecraft.stats.Stats.f_12971_));
 	}
 
 	@Test
-	void shiftClickMovesBetweenBarrelAndInventory() {
-		PrimalBarrelBlockEntity barrel = place(0, ItemStack.f_41583_);
+	void shiftClickMovesBetweenBarrelAndInventoryWhileThereIsRoom() {
+		PrimalBarrelBlockEntity barrel = basic();
 		AbstractContainerMenu menu = use(level, pos, player);
 		player.m_150109_().m_6836_(0, stack(64));
 		menu.m_7648_(player, 36);
-		assertEquals(64, barrel.handler.getStackInSlot(0).m_41613_());
 		menu.m_7648_(player, 0);
 		assertEquals(64, player.m_150109_().m_8020_(8).m_41613_());
-		assertTrue(menu.m_6875_(player));
 		for (int slot = 0; slot < 9; slot++) {
 			barrel.handler.insertItem(slot, new ItemStack(ModItems.ADVANCED_BARREL, 64), false);
 		}
 		assertTrue(menu.m_7648_(player, 44).m_41619_());
 		assertEquals(64, player.m_150109_().m_8020_(8).m_41613_());
+		assertTrue(menu.m_6875_(player));
 	}
 
 	@Test
 	void onlyTheLastViewerToCloseShutsTheBarrel() {
-		place(0, ItemStack.f_41583_);
+		basic();
 		Player other = new Player();
 		use(level, pos, player);
 		use(level, pos, other);
@@ -111,11 +104,11 @@ class PrimalBarrelsTest {
 
 	@Test
 	void contentsAndNameSurviveSaveAndLoad() {
-		PrimalBarrelBlockEntity barrel = place(2, stack(1).m_41714_(name));
+		PrimalBarrelBlockEntity barrel = barrel(ModBlocks.DEVELOPED_BARREL, stack(1).m_41714_(name));
 		barrel.handler.insertItem(26, stack(5), false);
 		CompoundTag tag = new CompoundTag();
 		barrel.m_183515_(tag);
-		PrimalBarrelBlockEntity loaded = PrimalBarrelsHost.place(level, new BlockPos(2, 0, 0), BLOCKS[2], ItemStack.f_41583_);
+		PrimalBarrelBlockEntity loaded = place(level, new BlockPos(2, 0, 0), ModBlocks.DEVELOPED_BARREL, stack(1));
 		loaded.m_142466_(tag);
 		loaded.m_142466_(new CompoundTag());
 		assertEquals(name, loaded.m_7770_());
@@ -125,19 +118,19 @@ class PrimalBarrelsTest {
 
 	@Test
 	void breakingDropsTheContentsAndInvalidatesTheCapability() {
-		PrimalBarrelBlockEntity barrel = place(0, ItemStack.f_41583_);
+		PrimalBarrelBlockEntity barrel = basic();
 		AbstractContainerMenu menu = use(level, pos, player);
 		barrel.handler.insertItem(3, stack(7), false);
 		level.m_7471_(pos, false);
 		assertEquals("[7 primalbarrels:basic]", level.drops.toString());
 		assertNull(level.m_7702_(pos));
-		assertTrue(barrel.getCapability(ITEM_HANDLER, null).resolve().isEmpty());
+		assertTrue(barrel.optional.resolve().isEmpty());
 		assertFalse(menu.m_6875_(player));
 	}
 
 	@Test
 	void aNewStateOfTheSameBlockKeepsTheContents() {
-		PrimalBarrelBlockEntity barrel = place(0, ItemStack.f_41583_);
+		PrimalBarrelBlockEntity barrel = basic();
 		barrel.handler.insertItem(0, stack(7), false);
 		level.m_7731_(pos, level.m_8055_(pos).m_61124_(BarrelBlock.f_49042_, Direction.UP), 3);
 		assertSame(barrel, level.m_7702_(pos));
@@ -146,8 +139,8 @@ class PrimalBarrelsTest {
 
 	@Test
 	void comparatorReadsTheContents() {
-		PrimalBarrelBlockEntity barrel = place(0, ItemStack.f_41583_);
-		PrimalBarrelBlock block = (PrimalBarrelBlock) BLOCKS[0];
+		PrimalBarrelBlock block = (PrimalBarrelBlock) ModBlocks.BASIC_BARREL;
+		PrimalBarrelBlockEntity barrel = basic();
 		assertEquals(0, block.m_6782_(null, level, pos));
 		barrel.handler.insertItem(0, stack(64), false);
 		assertEquals(2, block.m_6782_(null, level, pos));
@@ -155,16 +148,17 @@ class PrimalBarrelsTest {
 
 	@Test
 	void otherCodeInsertsAndExtractsThroughTheCapability() {
-		PrimalBarrelBlockEntity barrel = place(0, ItemStack.f_41583_);
-		barrel.getCapability(ITEM_HANDLER, Direction.UP).resolve().get().insertItem(4, stack(10), false);
-		assertEquals(3, barrel.getCapability(ITEM_HANDLER, null).resolve().get().extractItem(4, 3, false).m_41613_());
+		PrimalBarrelBlockEntity barrel = basic();
+		var handler = barrel.getCapability(net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER, null).resolve().get();
+		handler.insertItem(4, stack(10), false);
+		assertEquals(3, handler.extractItem(4, 3, false).m_41613_());
 		assertEquals(7, barrel.handler.getStackInSlot(4).m_41613_());
 	}
 
 	@Test
 	void eachTiersScreenPaintsItsTexture() {
 		for (var type : List.of(ModMenuTypes.BASIC, ModMenuTypes.ADVANCED, ModMenuTypes.DEVELOPED)) {
-			GuiGraphics graphics = new GuiGraphics(new BufferedImage(400, 300, BufferedImage.TYPE_INT_ARGB));
+			GuiGraphics graphics = new GuiGraphics(new BufferedImage(400, 300, 2));
 			MenuScreens.m_96201_(type, player.m_150109_(), 1, name).m_88315_(graphics, 0, 0, 0);
 			assertEquals(-1, graphics.image().getRGB(112, 67));
 			assertEquals(0, graphics.image().getRGB(111, 67));

@@ -1,6 +1,4 @@
-// Stand-in: stands at the origin.
+// Stand-in.
 package net.minecraft.world.entity;
 
-public class LivingEntity {
-	public double m_20275_(double x, double y, double z) { return x * x + y * y + z * z; }
-}
+public class LivingEntity {}

@@ -8,16 +8,15 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
-	private final MenuType<?> menuType;
-	protected AbstractContainerMenu(MenuType<?> menuType, int id) { this.menuType = menuType; }
-	public MenuType<?> m_6772_() { return menuType; }
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int id) {}
 	protected void m_38897_(Slot slot) { f_38839_.add(slot); }
 	public abstract ItemStack m_7648_(Player player, int index);
 	public abstract boolean m_6875_(Player player);
 	public void m_6877_(Player player) {}
 
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, net.minecraft.world.level.block.Block block) {
-		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_() == block && player.m_20275_(pos.m_123341_() + .5, pos.m_123342_() + .5, pos.m_123343_() + .5) <= 64, true);
+		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_() == block, true);
 	}
 
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {

@@ -50,5 +50,5 @@ public final class ItemStack {
 
 	public boolean m_41788_() { return name != null; }
 	public Component m_41786_() { return name != null ? name : Component.m_237115_("item." + item.toString().replace(':', '.')); }
-	public String toString() { return count + " " + item + (name != null ? " " + name.text() : ""); }
+	public String toString() { return count + " " + item; }
 }

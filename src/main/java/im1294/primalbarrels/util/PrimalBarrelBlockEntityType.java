@@ -15,31 +15,28 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-/**
- * A block entity type that carries its tier's slot grid and menu factory.
- */
 public class PrimalBarrelBlockEntityType<T extends BlockEntity> extends BlockEntityType<T> {
-    public final int width;
-    public final int height;
-    public final PropertyDispatch.TriFunction<Integer, Inventory, ContainerLevelAccess, AbstractContainerMenu> containerFactory;
+	public final int width;
+	public final int height;
+	public final PropertyDispatch.TriFunction<Integer, Inventory, ContainerLevelAccess, AbstractContainerMenu> containerFactory;
 
-    public PrimalBarrelBlockEntityType(BlockEntitySupplier<? extends T> supplier, Set<Block> blocks, Type<?> type, int width, int height,
-            PropertyDispatch.TriFunction<Integer, Inventory, ContainerLevelAccess, AbstractContainerMenu> containerFactory) {
-        super(supplier, blocks, type);
-        this.width = width;
-        this.height = height;
-        this.containerFactory = containerFactory;
-    }
+	public PrimalBarrelBlockEntityType(BlockEntitySupplier<? extends T> supplier, Set<Block> blocks, Type<?> type, int width, int height,
+			PropertyDispatch.TriFunction<Integer, Inventory, ContainerLevelAccess, AbstractContainerMenu> containerFactory) {
+		super(supplier, blocks, type);
+		this.width = width;
+		this.height = height;
+		this.containerFactory = containerFactory;
+	}
 
-    public static BlockEntitySupplier<BlockEntity> basic() {
-        return (pos, state) -> new PrimalBarrelBlockEntity(ModBlockEntityTypes.BASIC, pos, state);
-    }
+	public static BlockEntitySupplier<BlockEntity> basic() {
+		return (pos, state) -> new PrimalBarrelBlockEntity(ModBlockEntityTypes.BASIC, pos, state);
+	}
 
-    public static BlockEntitySupplier<BlockEntity> advanced() {
-        return (pos, state) -> new PrimalBarrelBlockEntity(ModBlockEntityTypes.ADVANCED, pos, state);
-    }
+	public static BlockEntitySupplier<BlockEntity> advanced() {
+		return (pos, state) -> new PrimalBarrelBlockEntity(ModBlockEntityTypes.ADVANCED, pos, state);
+	}
 
-    public static BlockEntitySupplier<BlockEntity> developed() {
-        return (pos, state) -> new PrimalBarrelBlockEntity(ModBlockEntityTypes.DEVELOPED, pos, state);
-    }
+	public static BlockEntitySupplier<BlockEntity> developed() {
+		return (pos, state) -> new PrimalBarrelBlockEntity(ModBlockEntityTypes.DEVELOPED, pos, state);
+	}
 }

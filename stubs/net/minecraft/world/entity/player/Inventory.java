@@ -1,12 +1,10 @@
-// Stand-in.
+// Stand-in: the player's 36 slots, hotbar first.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
-	private final ItemStack[] items = new ItemStack[36];
-	public Inventory() { Arrays.fill(items, ItemStack.f_41583_); }
-	public ItemStack m_8020_(int slot) { return items[slot]; }
-	public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
+public class Inventory extends net.minecraftforge.items.ItemStackHandler {
+	public Inventory() { super(36); }
+	public ItemStack m_8020_(int slot) { return getStackInSlot(slot); }
+	public void m_6836_(int slot, ItemStack stack) { setStackInSlot(slot, stack); }
 }

@@ -11,12 +11,11 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
 	public final Map<ResourceLocation, Integer> stats = new HashMap<>();
 	public AbstractContainerMenu f_36096_;
 	private final Inventory inventory = new Inventory();
-	private int containerCounter;
 	public Inventory m_150109_() { return inventory; }
 
 	public void m_5893_(MenuProvider provider) {
 		m_6915_();
-		f_36096_ = provider.m_7208_(++containerCounter, inventory, this);
+		f_36096_ = provider.m_7208_(1, inventory, this);
 	}
 
 	public void m_6915_() {
