@@ -19,21 +19,15 @@ public abstract class AbstractContainerMenu {
 		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_() == block, true);
 	}
 
+	/** Puts what fits of the stack into slots start to end - 1: onto stacks of its item first, then into empty slots. */
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
-		boolean moved = false;
+		int count = stack.m_41613_();
 		for (int pass = 0; pass < 2; pass++) {
-			for (int i = 0; i < end - start && !stack.m_41619_(); i++) {
+			for (int i = 0; i < end - start; i++) {
 				Slot slot = f_38839_.get(reverse ? end - 1 - i : start + i);
-				ItemStack held = slot.m_7993_();
-				int count = Math.min(stack.m_41613_(), stack.m_41741_() - held.m_41613_());
-				if (count > 0 && (pass == 0 ? !held.m_41619_() && ItemStack.m_150942_(held, stack) : held.m_41619_())) {
-					ItemStack put = stack.m_41620_(count);
-					put.m_41764_(held.m_41613_() + count);
-					slot.m_5852_(put);
-					moved = true;
-				}
+				if (pass == 1 || slot.m_6657_()) stack.m_41764_(slot.container.insertItem(slot.slot, stack, false).m_41613_());
 			}
 		}
-		return moved;
+		return stack.m_41613_() < count;
 	}
 }

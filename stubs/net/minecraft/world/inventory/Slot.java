@@ -5,8 +5,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class Slot {
-	private final ItemStackHandler container;
-	private final int slot;
+	final ItemStackHandler container;
+	final int slot;
 
 	public Slot(ItemStackHandler container, int slot, int x, int y) {
 		this.container = container;

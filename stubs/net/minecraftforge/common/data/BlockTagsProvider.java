@@ -1,8 +1,7 @@
-// Stand-in.
+// Stand-in: writes each block tag as a tag file.
 package net.minecraftforge.common.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
@@ -25,10 +24,10 @@ public abstract class BlockTagsProvider {
 
 	public void m_213708_() throws java.io.IOException {
 		m_6577_(lookupProvider.join());
-		for (Map.Entry<TagKey<Block>, List<String>> tag : tags.entrySet()) {
-			Path file = output.folder().resolve("data/" + tag.getKey().location().namespace() + "/tags/blocks/" + tag.getKey().location().path() + ".json");
+		for (TagKey<Block> tag : tags.keySet()) {
+			Path file = output.folder().resolve("data/" + tag.location().namespace() + "/tags/blocks/" + tag.location().path() + ".json");
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(Map.of("values", tag.getValue())) + "\n");
+			Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(Map.of("values", tags.get(tag))) + "\n");
 		}
 	}
 
