@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public enum Direction {
-	UP(0, 1, 0), NORTH(0, 0, -1);
+	NORTH(0, 0, -1);
 
 	private final Vec3i normal;
 

@@ -8,5 +8,5 @@ public class CompoundTag extends java.util.HashMap<String, Object> {
 	public CompoundTag m_128469_(String key) { return get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
 	public String m_128461_(String key) { return get(key) instanceof String value ? value : ""; }
 	public int m_128451_(String key) { return get(key) instanceof Integer value ? value : 0; }
-	public boolean m_128425_(String key, int type) { return containsKey(key) && type == (get(key) instanceof Integer ? 3 : get(key) instanceof String ? 8 : 10); }
+	public boolean m_128425_(String key, int type) { return type == 8 ? get(key) instanceof String : containsKey(key); }
 }

@@ -1,6 +1,4 @@
 // Stand-in.
 package net.minecraft.world;
 
-public interface Nameable {
-	net.minecraft.network.chat.Component m_7755_();
-}
+public interface Nameable {}

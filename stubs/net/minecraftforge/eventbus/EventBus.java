@@ -1,9 +1,8 @@
-// Stand-in.
+// Stand-in: calls the static @SubscribeEvent methods of registered classes that take the posted event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class EventBus {
 	private final List<Method> listeners = new ArrayList<>();
@@ -14,7 +13,7 @@ public class EventBus {
 		}
 	}
 
-	public void post(Object event) throws ReflectiveOperationException {
+	public void post(Object event) throws Exception {
 		for (Method method : listeners) {
 			if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
 		}

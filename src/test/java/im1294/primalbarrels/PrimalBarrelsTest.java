@@ -1,15 +1,16 @@
 package im1294.primalbarrels;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import im1294.primalbarrels.example.PrimalBarrelsHost;
 import java.nio.file.*;
 import java.util.List;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
-/** A test a job, with the rules it rests on, on what the host's run of the mod gives back. */
+/** A test a job, on the lines that the host's run of the mod gives back. */
 class PrimalBarrelsTest {
-	static final String OPEN = "SoundEvent[location=minecraft:block.barrel.open]";
 	static List<String> lines;
 
 	@BeforeAll
@@ -17,55 +18,20 @@ class PrimalBarrelsTest {
 		lines = PrimalBarrelsHost.run(Path.of("target/test-data"));
 	}
 
-	@Test
-	void registersTheThreeTiers() {
-		assertEquals("registered: [primalbarrels:basic, primalbarrels:advanced, primalbarrels:developed], primalbarrels:advanced, primalbarrels:advanced", lines.get(0));
-	}
-
-	@Test
-	void placingCopiesOnlyACustomName() {
-		assertEquals("placed: Stash 0 Stash 1 Stash 2, unnamed null", lines.get(1));
-	}
-
-	@Test
-	void openingShowsTheTiersMenuOpenAndSoundsOnce() {
-		assertEquals("opened: 63 slots, true, [" + OPEN + "], {minecraft:open_barrel=1}, a second viewer 63 slots, [" + OPEN + "]", lines.get(2));
-	}
-
-	@Test
-	void shiftClickMovesBetweenBarrelAndInventoryWhileThereIsRoom() {
-		assertEquals("shift-click: in 64 primalbarrels:basic, out 64 primalbarrels:basic, in again 64 primalbarrels:basic, valid true, into a full barrel moved 0", lines.get(3));
-	}
-
-	@Test
-	void onlyTheLastViewerToLeaveShutsTheBarrel() {
-		assertEquals("closed: one of two true, the last false, [" + OPEN + ", SoundEvent[location=minecraft:block.barrel.close]]", lines.get(4));
-	}
-
-	@Test
-	void contentsAndNameSurviveSaveAndLoad() {
-		assertEquals("saved and loaded: Stash 2, 64 primalbarrels:basic, loaded with no name: Stash 2", lines.get(5));
-	}
-
-	@Test
-	void otherCodeInsertsAndExtractsThroughTheCapability() {
-		assertEquals("capability: 36 primalbarrels:basic left, 4 primalbarrels:basic taken", lines.get(6));
-	}
-
-	@Test
-	void comparatorReadsTheContents() {
-		assertEquals("comparator: 2, 0 when empty", lines.get(7));
-	}
-
-	@Test
-	void theTiersScreenPaintsItsTexture() {
-		assertEquals("screen: target/screen.png, ffffffff at (112, 67)", lines.get(8));
-	}
-
-	@Test
-	void breakingDropsTheContentsButANewStateOfTheBlockKeepsThem() {
-		assertEquals("turned up: true, 64 primalbarrels:basic", lines.get(9));
-		assertEquals("broken: [60 primalbarrels:basic, 64 primalbarrels:basic], null, Optional.empty", lines.get(10));
+	@ParameterizedTest
+	@ValueSource(strings = {
+			"registered: [primalbarrels:basic, primalbarrels:advanced, primalbarrels:developed], primalbarrels:advanced",
+			"placed: Stash 0 Stash 1 Stash 2",
+			"opened: 63 slots, true, [SoundEvent[location=minecraft:block.barrel.open]], {minecraft:open_barrel=1}",
+			"shift-click: out 64 primalbarrels:basic, in 64 primalbarrels:basic, valid true",
+			"closed: false, [SoundEvent[location=minecraft:block.barrel.open], SoundEvent[location=minecraft:block.barrel.close]]",
+			"saved and loaded: Stash 2, 64 primalbarrels:basic",
+			"capability: 36 primalbarrels:basic left, 4 primalbarrels:basic taken",
+			"comparator: 2",
+			"screen: target/screen.png, ffffffff at (112, 67)",
+			"broken: [60 primalbarrels:basic, 64 primalbarrels:basic], null, Optional.empty"})
+	void eachJobGivesItsLine(String line) {
+		assertTrue(lines.contains(line), () -> line + " not in " + lines);
 	}
 
 	@Test

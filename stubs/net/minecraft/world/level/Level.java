@@ -5,14 +5,14 @@ import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.BarrelBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
 	private static final BlockState AIR = new Block(null).m_49966_();
 	public final boolean f_46443_;
-	public final net.minecraft.util.RandomSource f_46441_ = new net.minecraft.util.RandomSource();
+	public final RandomSource f_46441_ = new RandomSource();
 	public final List<Object> sounds = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -25,7 +25,7 @@ public class Level {
 		BlockState old = m_8055_(pos);
 		states.put(pos, state);
 		old.m_60734_().m_6810_(old, this, pos, state, false);
-		if (state.m_60734_() instanceof EntityBlock block && !blockEntities.containsKey(pos)) {
+		if (state.m_60734_() instanceof BarrelBlock block && !blockEntities.containsKey(pos)) {
 			blockEntities.put(pos, block.m_142194_(pos, state));
 			blockEntities.get(pos).f_58857_ = this;
 		}
@@ -40,4 +40,8 @@ public class Level {
 
 	public void m_46717_(BlockPos pos, Block block) {}
 	public void m_6263_(Object player, double x, double y, double z, Object sound, Object source, float volume, float pitch) { sounds.add(sound); }
+
+	public static class RandomSource extends Random {
+		public float m_188501_() { return nextFloat(); }
+	}
 }

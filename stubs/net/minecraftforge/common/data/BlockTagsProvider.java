@@ -10,7 +10,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public abstract class BlockTagsProvider {
-	private final Map<TagKey<Block>, List<String>> tags = new LinkedHashMap<>();
+	private final Map<TagKey<Block>, IntrinsicTagAppender> tags = new LinkedHashMap<>();
 	private final PackOutput output;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
 
@@ -20,14 +20,14 @@ public abstract class BlockTagsProvider {
 	}
 
 	protected abstract void m_6577_(HolderLookup.Provider provider);
-	protected IntrinsicTagAppender m_206424_(TagKey<Block> tag) { return new IntrinsicTagAppender(tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
+	protected IntrinsicTagAppender m_206424_(TagKey<Block> tag) { return tags.computeIfAbsent(tag, key -> new IntrinsicTagAppender(new ArrayList<>())); }
 
 	public void m_213708_() throws java.io.IOException {
 		m_6577_(lookupProvider.join());
 		for (TagKey<Block> tag : tags.keySet()) {
 			Path file = output.folder().resolve("data/" + tag.location().namespace() + "/tags/blocks/" + tag.location().path() + ".json");
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(Map.of("values", tags.get(tag))) + "\n");
+			Files.writeString(file, new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(tags.get(tag)) + "\n");
 		}
 	}
 

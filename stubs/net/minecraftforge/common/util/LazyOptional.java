@@ -9,7 +9,6 @@ public class LazyOptional<T> {
 
 	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
-	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 	public Optional<T> resolve() { return Optional.ofNullable(supplier).map(Supplier::get); }
 	public void invalidate() { supplier = null; }

@@ -3,7 +3,7 @@ package net.minecraft.world.level.block.state;
 
 public class BlockBehaviour {
 	public void m_6810_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, BlockState newState, boolean isMoving) {
-		if (this instanceof net.minecraft.world.level.block.EntityBlock && state.m_60734_() != newState.m_60734_()) level.m_46747_(pos);
+		if (this instanceof net.minecraft.world.level.block.BarrelBlock && state.m_60734_() != newState.m_60734_()) level.m_46747_(pos);
 	}
 
 	public static class Properties {
