@@ -7,7 +7,7 @@ import im1294.primalbarrels.render.Client;
 import im1294.primalbarrels.tile.PrimalBarrelBlockEntity;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import javax.imageio.ImageIO;
@@ -29,10 +29,7 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.RegisterEvent;
 
-/**
- * The host's part: FML starts the mod, then a player places, uses and breaks barrels. Returns
- * what comes back, a line a job; generated data goes to the given folder.
- */
+/** The host's part: FML starts the mod, a player uses barrels; returns a line a job. */
 public class PrimalBarrelsHost {
 	public static List<String> run(Path data) throws Exception {
 		EventBus bus = new EventBus();
@@ -48,9 +45,10 @@ public class PrimalBarrelsHost {
 		DataGenerator generator = new DataGenerator(new PackOutput(data), new ArrayList<>());
 		bus.post(new GatherDataEvent(generator, true, CompletableFuture.completedFuture(null), null));
 		generator.m_123917_();
-		List<String> lines = new ArrayList<>(List.of("registered: " + tab.entries() + ", " + Registries.f_256798_.registry().m_7981_(ModMenuTypes.ADVANCED), "placed:"));
+		List<String> lines = new ArrayList<>(List.of("registered: " + tab.entries() + ", " + Registries.f_256798_.registry().m_7981_(ModMenuTypes.ADVANCED), "placed:",
+				"tag: " + Files.readString(data.resolve("data/forge/tags/blocks/barrels/primal.json")).replaceAll("\\s", "")));
 
-		Level level = new Level(false);
+		Level level = new Level();
 		Player player = new Player();
 		PrimalBarrelBlockEntity barrel = null;
 		BlockPos pos = null;
@@ -93,6 +91,6 @@ public class PrimalBarrelsHost {
 	}
 
 	public static void main(String[] args) throws Exception {
-		run(Path.of(args.length > 0 ? args[0] : "target/data")).forEach(System.out::println);
+		run(Path.of(args[0])).forEach(System.out::println);
 	}
 }

@@ -7,5 +7,4 @@ import net.minecraft.resources.ResourceLocation;
 public class Registry<T> {
 	public final HashBiMap<ResourceLocation, T> entries = HashBiMap.create();
 	public ResourceLocation m_7981_(T value) { return entries.inverse().get(value); }
-	public T m_7745_(ResourceLocation name) { return entries.get(name); }
 }

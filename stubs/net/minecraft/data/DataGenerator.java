@@ -1,4 +1,4 @@
-// Stand-in: runs the providers added to it.
+// Stand-in.
 package net.minecraft.data;
 
 import java.util.List;

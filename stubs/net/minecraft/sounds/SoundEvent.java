@@ -1,4 +1,6 @@
 // Stand-in.
 package net.minecraft.sounds;
 
-public record SoundEvent(net.minecraft.resources.ResourceLocation location) {}
+public record SoundEvent(net.minecraft.resources.ResourceLocation location) {
+	public String toString() { return location.toString(); }
+}

@@ -42,18 +42,14 @@ public class ItemStackHandler implements IItemHandler {
 	}
 
 	public CompoundTag serializeNBT() {
-		CompoundTag items = new CompoundTag();
-		for (int slot = 0; slot < stacks.length; slot++) {
-			if (!stacks[slot].m_41619_()) items.m_128365_(String.valueOf(slot), stacks[slot].m_41739_(new CompoundTag()));
-		}
 		CompoundTag tag = new CompoundTag();
-		tag.m_128365_("Items", items);
+		tag.m_128365_("Items", Arrays.stream(stacks).map(ItemStack::m_41777_).toArray(ItemStack[]::new));
 		return tag;
 	}
 
 	public void deserializeNBT(CompoundTag tag) {
 		Arrays.fill(stacks, ItemStack.f_41583_);
-		tag.m_128469_("Items").forEach((slot, item) -> stacks[Integer.parseInt(slot)] = ItemStack.m_41712_((CompoundTag) item));
+		if (tag.get("Items") instanceof ItemStack[] items) System.arraycopy(items, 0, stacks, 0, items.length);
 	}
 
 	protected void onContentsChanged(int slot) {}

@@ -1,16 +1,13 @@
 package im1294.primalbarrels;
 
 import im1294.primalbarrels.datagen.data.ModBlockTagsProvider;
-import im1294.primalbarrels.init.ModBlockEntityTypes;
-import im1294.primalbarrels.init.ModItems;
-import im1294.primalbarrels.init.ModMenuTypes;
+import im1294.primalbarrels.init.*;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -18,10 +15,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.RegisterEvent;
 
-/**
- * Registers each tier under its key in ModItems.map, fills a creative tab and adds the block tags
- * to data generation.
- */
+/** Registers each tier under its key in ModItems.map, fills a creative tab and generates the tag. */
 @Mod("primalbarrels")
 @Mod.EventBusSubscriber(modid = "primalbarrels", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PrimalBarrels {

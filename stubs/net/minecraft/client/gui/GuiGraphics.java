@@ -1,4 +1,4 @@
-// Stand-in: paints into an image.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.awt.image.BufferedImage;

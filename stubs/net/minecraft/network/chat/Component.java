@@ -1,4 +1,4 @@
-// Stand-in: a literal or translatable text.
+// Stand-in.
 package net.minecraft.network.chat;
 
 public record Component(String text, boolean translatable) {

@@ -1,8 +1,7 @@
 // Stand-in.
 package net.minecraft.world.inventory;
 
-import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
+import java.util.function.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 

@@ -2,8 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.Objects;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 
 public final class ItemStack {
@@ -15,18 +13,6 @@ public final class ItemStack {
 	public ItemStack(Item item, int count) {
 		this.item = item;
 		this.count = count;
-	}
-
-	public static ItemStack m_41712_(CompoundTag tag) {
-		ItemStack stack = new ItemStack(Registries.f_256913_.registry().m_7745_(new net.minecraft.resources.ResourceLocation(tag.m_128461_("id"))), tag.m_128451_("Count"));
-		return tag.m_128425_("Name", 8) ? stack.m_41714_(Component.Serializer.m_130701_(tag.m_128461_("Name"))) : stack;
-	}
-
-	public CompoundTag m_41739_(CompoundTag tag) {
-		tag.m_128359_("id", item.toString());
-		tag.m_128405_("Count", count);
-		if (name != null) tag.m_128359_("Name", Component.Serializer.m_130703_(name));
-		return tag;
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.item == b.item && Objects.equals(a.name, b.name); }

@@ -4,20 +4,18 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.BarrelBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
 	private static final BlockState AIR = new Block(null).m_49966_();
-	public final boolean f_46443_;
+	public boolean f_46443_;
 	public final RandomSource f_46441_ = new RandomSource();
 	public final List<Object> sounds = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	public Level(boolean clientSide) { f_46443_ = clientSide; }
 	public BlockState m_8055_(BlockPos pos) { return states.getOrDefault(pos, AIR); }
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 

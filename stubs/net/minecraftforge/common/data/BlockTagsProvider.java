@@ -1,4 +1,4 @@
-// Stand-in: writes each block tag as a tag file.
+// Stand-in.
 package net.minecraftforge.common.data;
 
 import java.nio.file.*;

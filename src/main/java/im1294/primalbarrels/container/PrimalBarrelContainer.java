@@ -1,23 +1,17 @@
 package im1294.primalbarrels.container;
 
-import im1294.primalbarrels.init.ModBlockEntityTypes;
-import im1294.primalbarrels.init.ModMenuTypes;
+import im1294.primalbarrels.init.*;
 import im1294.primalbarrels.tile.PrimalBarrelBlockEntity;
 import im1294.primalbarrels.util.PrimalBarrelBlockEntityType;
 
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.ItemStackHandler;
-import net.minecraftforge.items.SlotItemHandler;
+import net.minecraftforge.items.*;
 
-/**
- * One menu for every tier: its barrel slots, then the player's inventory and hotbar.
- */
+/** One menu for every tier: its barrel slots, then the player's inventory and hotbar. */
 public class PrimalBarrelContainer extends AbstractContainerMenu {
 	public final int width;
 	public final int height;
@@ -29,7 +23,7 @@ public class PrimalBarrelContainer extends AbstractContainerMenu {
 		this.width = tier.width;
 		this.height = tier.height;
 		this.access = access;
-		// The server binds the barrel's block and handler; the client, with no level, an empty handler.
+		// The client, with no level, gets an empty handler.
 		this.block = access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_(), null);
 		IItemHandler handler = access.m_39299_((level, pos) -> ((PrimalBarrelBlockEntity) level.m_7702_(pos)).handler, new ItemStackHandler(width * height));
 		for (int i = 0; i < width * height; i++) {

@@ -9,11 +9,9 @@ import java.util.Set;
 
 import net.minecraft.data.models.blockstates.PropertyDispatch;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 
 public class PrimalBarrelBlockEntityType<T extends BlockEntity> extends BlockEntityType<T> {
 	public final int width;

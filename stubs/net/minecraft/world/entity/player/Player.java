@@ -1,14 +1,13 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class Player extends net.minecraft.world.entity.LivingEntity {
-	public final Map<ResourceLocation, Integer> stats = new HashMap<>();
+	public final List<ResourceLocation> stats = new ArrayList<>();
 	public AbstractContainerMenu f_36096_;
 	private final Inventory inventory = new Inventory();
 	public Inventory m_150109_() { return inventory; }
@@ -23,5 +22,5 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
 		f_36096_ = null;
 	}
 
-	public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
+	public void m_36220_(ResourceLocation stat) { stats.add(stat); }
 }
