@@ -24,10 +24,11 @@ class PrimalBarrelsTest {
 			"opened: 63 slots, true, [minecraft:block.barrel.open], [minecraft:open_barrel]",
 			"shift-click: out 64 primalbarrels:basic, in 64 primalbarrels:basic, valid true",
 			"closed: false, [minecraft:block.barrel.open, minecraft:block.barrel.close]",
-			"saved and loaded: Stash 2, 64 primalbarrels:basic",
+			"loaded: Stash 2, 64 primalbarrels:basic",
+			"loaded with no name: Stash 2",
 			"capability: 36 primalbarrels:basic left, 4 primalbarrels:basic taken",
-			"comparator: 2",
-			"screen: target/screen.png, ffffffff at (112, 67)",
+			"comparator: 2, empty 0",
+			"screen: ffffffff",
 			"broken: [60 primalbarrels:basic, 64 primalbarrels:basic], null, Optional.empty",
 			"tag: {\"values\":[\"primalbarrels:basic\",\"primalbarrels:advanced\",\"primalbarrels:developed\"]}"})
 	void eachJobGivesItsLine(String line) {

@@ -23,8 +23,8 @@ public class PrimalBarrelContainer extends AbstractContainerMenu {
 		this.width = tier.width;
 		this.height = tier.height;
 		this.access = access;
-		// The client, with no level, gets an empty handler.
 		this.block = access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_(), null);
+		// The client, with no level, gets an empty handler.
 		IItemHandler handler = access.m_39299_((level, pos) -> ((PrimalBarrelBlockEntity) level.m_7702_(pos)).handler, new ItemStackHandler(width * height));
 		for (int i = 0; i < width * height; i++) {
 			this.m_38897_(new SlotItemHandler(handler, i, 8 + i % width * 18, 18 + i / width * 18));

@@ -10,8 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
- * Listens on the mod event bus, client distribution only; the setup handler gives each tier's menu
- * type its screen.
+ * Listens on the mod event bus, client distribution only; the setup handler registers the screens.
  */
 @Mod.EventBusSubscriber(modid = "primalbarrels", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class Client

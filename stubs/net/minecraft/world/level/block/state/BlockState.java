@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values) {
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
-	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+	public <T extends Comparable<T>> BlockState m_61124_(Property<T> property, T value) {
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(m_60734_, changed);
