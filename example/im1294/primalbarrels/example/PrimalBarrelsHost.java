@@ -29,7 +29,7 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.RegisterEvent;
 
-/** The host's part: FML starts the mod, a player uses barrels; returns a line a job. */
+/** The host's part: FML starts the mod, a player uses barrels; a line a job. */
 public class PrimalBarrelsHost {
 	public static List<String> run(Path data) throws Exception {
 		EventBus bus = new EventBus();
@@ -62,7 +62,9 @@ public class PrimalBarrelsHost {
 			barrel = (PrimalBarrelBlockEntity) level.m_7702_(pos);
 			lines.set(1, lines.get(1) + " " + barrel.m_7770_().text());
 		}
+		Player other = new Player();
 		block.m_6227_(level.m_8055_(pos), level, pos, player, null, null);
+		block.m_6227_(level.m_8055_(pos), level, pos, other, null, null);
 		AbstractContainerMenu menu = player.f_36096_;
 		lines.add("opened: " + menu.f_38839_.size() + " slots, " + level.m_8055_(pos).m_61143_(BarrelBlock.f_49043_) + ", " + level.sounds + ", " + player.stats);
 		player.m_150109_().m_6836_(0, new ItemStack(ModItems.BASIC_BARREL, 64));
@@ -76,14 +78,16 @@ public class PrimalBarrelsHost {
 		ImageIO.write(graphics.image(), "png", new File("target/screen.png"));
 		lines.add("screen: " + Integer.toHexString(graphics.image().getRGB(112, 67)));
 		player.m_6915_();
-		lines.add("closed: " + level.m_8055_(pos).m_61143_(BarrelBlock.f_49043_) + ", " + level.sounds);
+		boolean open = level.m_8055_(pos).m_61143_(BarrelBlock.f_49043_);
+		other.m_6915_();
+		lines.add("closed: " + open + ", by the last " + level.m_8055_(pos).m_61143_(BarrelBlock.f_49043_) + ", " + level.sounds);
 		CompoundTag tag = new CompoundTag();
 		barrel.m_183515_(tag);
 		PrimalBarrelBlockEntity loaded = (PrimalBarrelBlockEntity) block.m_142194_(pos, null);
 		loaded.m_142466_(tag);
-		lines.add("loaded: " + loaded.m_7770_().text() + ", " + loaded.handler.getStackInSlot(0));
+		String contents = loaded.handler.getStackInSlot(0) + "";
 		loaded.m_142466_(new CompoundTag());
-		lines.add("loaded with no name: " + loaded.m_7770_().text());
+		lines.add("loaded: " + contents + ", " + loaded.m_7770_().text() + " kept without a name");
 		ItemStack rest = barrel.optional.resolve().get().insertItem(1, new ItemStack(ModItems.BASIC_BARREL, 100), false);
 		lines.add("capability: " + rest + " left, " + barrel.optional.resolve().get().extractItem(0, 4, false) + " taken");
 		lines.add("comparator: " + block.m_6782_(null, level, pos) + ", empty " + block.m_6782_(null, level, new BlockPos(0, 0, 0)));

@@ -1,4 +1,4 @@
-// Stand-in: calls the static @SubscribeEvent methods of registered classes that take the posted event.
+// Stand-in: calls the static @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

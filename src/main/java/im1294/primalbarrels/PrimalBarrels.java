@@ -15,7 +15,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.RegisterEvent;
 
-/** Registers each tier under its key in ModItems.map, fills a creative tab and generates the tag. */
+/** The start: registers the tiers, fills a creative tab and generates the block tag. */
 @Mod("primalbarrels")
 @Mod.EventBusSubscriber(modid = "primalbarrels", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PrimalBarrels {

@@ -11,7 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.items.*;
 
-/** One menu for every tier: its barrel slots, then the player's inventory and hotbar. */
+/** One menu for every barrel tier. */
 public class PrimalBarrelContainer extends AbstractContainerMenu {
 	public final int width;
 	public final int height;

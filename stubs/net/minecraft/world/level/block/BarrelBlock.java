@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -15,7 +15,7 @@ public abstract class BarrelBlock extends Block {
 		m_49959_(m_49966_().m_61124_(f_49042_, Direction.NORTH).m_61124_(f_49043_, false));
 	}
 
-	public abstract net.minecraft.world.level.block.entity.BlockEntity m_142194_(net.minecraft.core.BlockPos pos, BlockState state);
+	public abstract net.minecraft.world.level.block.entity.BlockEntity m_142194_(BlockPos pos, BlockState state);
 
-	public MenuProvider m_7246_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos) { return level.m_7702_(pos) instanceof MenuProvider provider ? provider : null; }
+	public MenuProvider m_7246_(BlockState state, net.minecraft.world.level.Level level, BlockPos pos) { return level.m_7702_(pos) instanceof MenuProvider provider ? provider : null; }
 }
