@@ -5,9 +5,6 @@ import com.google.common.collect.Sets;
 import im1294.primalbarrels.container.PrimalBarrelContainer;
 import im1294.primalbarrels.util.PrimalBarrelBlockEntityType;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
@@ -16,19 +13,18 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class ModBlockEntityTypes {
 
     /**
-     * The block in the set must be the one built with the same supplier in ModBlocks. The casts
-     * fix the factory arguments, in order, as Integer, Inventory and ContainerLevelAccess.
+     * The block in the set must be the one built with the same supplier in ModBlocks.
      */
     public static final PrimalBarrelBlockEntityType<BlockEntity> BASIC = new PrimalBarrelBlockEntityType<>(PrimalBarrelBlockEntityType.basic(),
-            Sets.newHashSet(new Block[]{ModBlocks.BASIC_BARREL}), null, 9, 1,
-            (integer, playerInventory, iArray) -> PrimalBarrelContainer.basicS((Integer) integer, (Inventory) playerInventory, (ContainerLevelAccess) iArray));
+            Sets.newHashSet(ModBlocks.BASIC_BARREL), null, 9, 1,
+            PrimalBarrelContainer::basicS);
 
     public static final PrimalBarrelBlockEntityType<BlockEntity> ADVANCED = new PrimalBarrelBlockEntityType<>(PrimalBarrelBlockEntityType.advanced(),
-            Sets.newHashSet(new Block[]{ModBlocks.ADVANCED_BARREL}), null, 9, 2,
-            (integer, playerInventory, iArray) -> PrimalBarrelContainer.advancedS((Integer) integer, (Inventory) playerInventory, (ContainerLevelAccess) iArray));
+            Sets.newHashSet(ModBlocks.ADVANCED_BARREL), null, 9, 2,
+            PrimalBarrelContainer::advancedS);
 
     public static final PrimalBarrelBlockEntityType<BlockEntity> DEVELOPED = new PrimalBarrelBlockEntityType<>(PrimalBarrelBlockEntityType.developed(),
-            Sets.newHashSet(new Block[]{ModBlocks.DEVELOPED_BARREL}), null, 9, 3,
-            (integer, playerInventory, iArray) -> PrimalBarrelContainer.developedS((Integer) integer, (Inventory) playerInventory, (ContainerLevelAccess) iArray));
+            Sets.newHashSet(ModBlocks.DEVELOPED_BARREL), null, 9, 3,
+            PrimalBarrelContainer::developedS);
 
 }

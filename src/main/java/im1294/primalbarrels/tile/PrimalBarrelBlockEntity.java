@@ -22,7 +22,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.level.block.BarrelBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -42,7 +41,7 @@ public class PrimalBarrelBlockEntity extends BlockEntity implements MenuProvider
     public final ItemStackHandler handler;
 
     public PrimalBarrelBlockEntity(PrimalBarrelBlockEntityType<?> tileEntityType, BlockPos pos, BlockState state) {
-        super((BlockEntityType) tileEntityType, pos, state);
+        super(tileEntityType, pos, state);
         final int width = tileEntityType.width;
         final int height = tileEntityType.height;
         this.containerFactory = tileEntityType.containerFactory;
@@ -136,7 +135,7 @@ public class PrimalBarrelBlockEntity extends BlockEntity implements MenuProvider
     }
 
     public Component m_7755_() {
-        return (Component)(this.customName != null ? this.customName : this.getDefaultName());
+        return this.customName != null ? this.customName : this.getDefaultName();
     }
 
     public Component m_5446_() {
