@@ -42,13 +42,11 @@ public class PrimalBarrelBlockEntity extends BlockEntity implements MenuProvider
 
     public PrimalBarrelBlockEntity(PrimalBarrelBlockEntityType<?> tileEntityType, BlockPos pos, BlockState state) {
         super(tileEntityType, pos, state);
-        final int width = tileEntityType.width;
-        final int height = tileEntityType.height;
         this.containerFactory = tileEntityType.containerFactory;
 
         // Slot count is the type's width times height, e.g. 9 by 3 gives 27. Every slot change is
         // forwarded to the block entity.
-        this.handler = new ItemStackHandler(width * height) {
+        this.handler = new ItemStackHandler(tileEntityType.width * tileEntityType.height) {
             @Override
             protected void onContentsChanged(int slot) {
                 super.onContentsChanged(slot);
@@ -65,9 +63,8 @@ public class PrimalBarrelBlockEntity extends BlockEntity implements MenuProvider
     @Override
     public void m_183515_(CompoundTag tag)
     {
-        CompoundTag compound = handler.serializeNBT();
         // Written under "inv"; the load method reads the same key, so both must change together.
-        tag.m_128365_("inv", compound);
+        tag.m_128365_("inv", handler.serializeNBT());
         if (this.customName != null) {
             tag.m_128359_("CustomName", Component.Serializer.m_130703_(this.customName));
         }
@@ -104,8 +101,7 @@ public class PrimalBarrelBlockEntity extends BlockEntity implements MenuProvider
 
     @Override
     public void m_142466_(CompoundTag tag) {
-        CompoundTag invTag = tag.m_128469_("inv");
-        handler.deserializeNBT(invTag);
+        handler.deserializeNBT(tag.m_128469_("inv"));
         // Only a string tag (type 8) is read; otherwise the current name is kept.
         if (tag.m_128425_("CustomName", 8)) {
             this.customName = Component.Serializer.m_130701_(tag.m_128461_("CustomName"));
