@@ -32,18 +32,17 @@ public class PrimalBarrelScreen extends AbstractContainerScreen<PrimalBarrelCont
 		this.isWide = barrelContainer.width > 12;
 	}
 
-	  @Override
-	    public void m_88315_(GuiGraphics stack, int i, int j, float f) {
-	        // Paint order matters: the first call draws before super, so super's content sits on
-	        // top, and the last call draws over both.
-	        this.m_280273_(stack);
-	        super.m_88315_(stack, i, j, f);
-	        this.m_280072_(stack, i, j);
-
-	    }
+	@Override
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		// Paint order matters: the first call draws before super, so super's content sits on
+		// top, and the last call draws over both.
+		this.m_280273_(graphics);
+		super.m_88315_(graphics, mouseX, mouseY, partialTick);
+		this.m_280072_(graphics, mouseX, mouseY);
+	}
 
 	@Override
-	protected void m_7286_(GuiGraphics stack, float partialTicks, int mouseX, int mouseY) {
+	protected void m_7286_(GuiGraphics graphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderTexture(0, texture);
 		// Integer halving of the spare space centres the image, e.g. 176 wide in a 400-wide screen
 		// gives x = 112.
@@ -51,7 +50,7 @@ public class PrimalBarrelScreen extends AbstractContainerScreen<PrimalBarrelCont
 		int y = (this.f_96544_ - this.f_97727_) / 2;
 		// The trailing 176 and 166 are fixed, so they only match screens built with the 176 by 166
 		// size every factory uses.
-		stack.m_280163_(texture, x, y, 0.0f, 0.0f, this.f_97726_, this.f_97727_, 176, 166);
+		graphics.m_280163_(texture, x, y, 0.0f, 0.0f, this.f_97726_, this.f_97727_, 176, 166);
 	}
 
 	private static final ResourceLocation BASIC = new ResourceLocation("primalbarrels", "textures/gui/container/basic.png");
