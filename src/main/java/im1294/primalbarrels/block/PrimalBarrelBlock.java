@@ -83,7 +83,7 @@ public class PrimalBarrelBlock
                 // The sound and changeState run only for the first viewer. players is incremented
                 // after this check, so the zero test sees the count from before this player.
                 if (barrel.players == 0) {
-                    barrel.soundStuff(blockstate, SoundEvents.f_11725_);
+                    barrel.playSound(blockstate, SoundEvents.f_11725_);
                     barrel.changeState(blockstate,true);
                 }
                 barrel.players++;

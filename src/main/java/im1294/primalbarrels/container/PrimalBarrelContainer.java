@@ -86,7 +86,7 @@ public class PrimalBarrelContainer extends AbstractContainerMenu {
 		super.m_6877_(player);
 		this.access.m_39292_((level, pos) -> {
 			if (level.m_7702_(pos) instanceof PrimalBarrelBlockEntity barrel && --barrel.players == 0) {
-				barrel.soundStuff(level.m_8055_(pos), SoundEvents.f_11724_);
+				barrel.playSound(level.m_8055_(pos), SoundEvents.f_11724_);
 				barrel.changeState(level.m_8055_(pos), false);
 			}
 		});

@@ -83,7 +83,7 @@ public class PrimalBarrelBlockEntity extends BlockEntity implements MenuProvider
 
 
 
-    public void soundStuff(BlockState state, SoundEvent sound) {
+    public void playSound(BlockState state, SoundEvent sound) {
         if (!(state.m_60734_() instanceof PrimalBarrelBlock)) {
             return;
         }
