@@ -29,7 +29,7 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.RegisterEvent;
 
-/** The host's part: FML starts the mod, a player uses barrels; a line a job. */
+/** The host's part: FML starts the mod, a player uses barrels; one line per use. */
 public class PrimalBarrelsHost {
 	public static List<String> run(Path data) throws Exception {
 		EventBus bus = new EventBus();

@@ -30,7 +30,7 @@ class PrimalBarrelsTest {
 			"screen: ffffffff",
 			"broken: [60 primalbarrels:basic, 64 primalbarrels:basic], null, Optional.empty",
 			"tag: {\"values\":[\"primalbarrels:basic\",\"primalbarrels:advanced\",\"primalbarrels:developed\"]}"})
-	void eachJobGivesItsLine(String line) {
+	void eachUseGivesItsLine(String line) {
 		assertTrue(lines.contains(line), () -> line + " not in " + lines);
 	}
 }
