@@ -8,6 +8,7 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -22,14 +23,14 @@ public class PrimalBarrels {
 
 	@SubscribeEvent
 	public static void register(final RegisterEvent event) {
-		register(event, "basic", ModItems.BASIC_BARREL, ModBlockEntityTypes.BASIC, ModMenuTypes.BASIC);
-		register(event, "advanced", ModItems.ADVANCED_BARREL, ModBlockEntityTypes.ADVANCED, ModMenuTypes.ADVANCED);
-		register(event, "developed", ModItems.DEVELOPED_BARREL, ModBlockEntityTypes.DEVELOPED, ModMenuTypes.DEVELOPED);
+		register(event, "basic", ModBlocks.BASIC_BARREL, ModItems.BASIC_BARREL, ModBlockEntityTypes.BASIC, ModMenuTypes.BASIC);
+		register(event, "advanced", ModBlocks.ADVANCED_BARREL, ModItems.ADVANCED_BARREL, ModBlockEntityTypes.ADVANCED, ModMenuTypes.ADVANCED);
+		register(event, "developed", ModBlocks.DEVELOPED_BARREL, ModItems.DEVELOPED_BARREL, ModBlockEntityTypes.DEVELOPED, ModMenuTypes.DEVELOPED);
 	}
 
-	private static void register(RegisterEvent event, String name, Item item, BlockEntityType<?> blockEntityType, MenuType<?> menuType) {
+	private static void register(RegisterEvent event, String name, Block block, Item item, BlockEntityType<?> blockEntityType, MenuType<?> menuType) {
 		ResourceLocation id = new ResourceLocation("primalbarrels", name);
-		event.register(Registries.f_256747_, helper -> helper.register(id, ModItems.map.get(name).getSecond()));
+		event.register(Registries.f_256747_, helper -> helper.register(id, block));
 		event.register(Registries.f_256913_, helper -> helper.register(id, item));
 		event.register(Registries.f_256922_, helper -> helper.register(id, blockEntityType));
 		event.register(Registries.f_256798_, helper -> helper.register(id, menuType));
